@@ -1,0 +1,3 @@
+public interface Tickable {
+    void onTick(final int id, final int iteration);
+}
