@@ -51,6 +51,8 @@ public class Driver implements Tickable {
     public static void main(final String[] args) {        
         system[0] = new Body(origin, still, SM, SR);
         system[1] = new Body(earthPos, earthVel, EM, ER);
+        system[2] = new Body(marsPos, marsVel, MM, MR);
+        system[3] = new Body(jovPos, jovVel, JM, JR);
         final double tInc = 1;
         double t = 0;
         int i = 0;
