@@ -20,15 +20,16 @@ public class BodyTest {
         assertEquals(0, sun.vel().y(), 0);
 
         p.move(10);
-        assertEquals(1.5E11 - dv*10, p.pos().y(), 1E-3);
+        final double y = 1.5E11 - dv*10;
+        assertEquals(y, p.pos().y(), 1E-3);
 
         // a = f / m
         p.force(2, new Vector(6E24, 0, 0));
         assertEquals(2, p.vel().x(), 1E-12);
 
         // gap between surfaces; measuring moves nothing
-        assertEquals(1.5E11 - dv*10 - 7E8 - 6E6, Body.distance(sun, p), 1E-3);
-        assertEquals(1.5E11 - dv*10, p.pos().y(), 1E-3);
+        assertEquals(y - 7E8 - 6E6, Body.distance(sun, p), 1E-3);
+        assertEquals(y, p.pos().y(), 1E-3);
         assertFalse(Body.intersects(sun, p));
         final Body touching = new Body(new Vector(0, 7E8 + 6E6, 0),
                 new Vector(0, 0, 0), 6E24, 6E6);

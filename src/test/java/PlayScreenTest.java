@@ -19,7 +19,7 @@ public class PlayScreenTest {
     public void drawsByElementAboutTheCentreAndRemoves() {
         ps.setSize(100, 80);
         ps.addNode(Color.RED, 2, 20, -10, 5);
-        final ShapeNode blue = ps.addNode(Color.BLUE, 1, 20, -10, 5);
+        ps.addNode(Color.BLUE, 1, 20, -10, 5);
         assertEquals(Color.RED.getRGB(), at(20, -10));
         final ShapeNode green = ps.addNode(Color.GREEN, 2, 20, -10, 5);
         assertEquals(Color.GREEN.getRGB(), at(20, -10));
