@@ -204,8 +204,8 @@ public class Driver implements Tickable {
     /*Grabs relative factor for scaling sys. coordinates to
     display coordinates*/
     private static double scale(final int x, final int y) {
-        final double xscl = ((double)x/sysWidth());
-        final double yscl = ((double)y/sysHeight());
+        final double xscl = x/sysWidth();
+        final double yscl = y/sysHeight();
         if (xscl < yscl) {
             return xscl;
         } else {
