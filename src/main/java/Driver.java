@@ -54,8 +54,6 @@ public class Driver implements Tickable {
         system[2] = new Body(marsPos, marsVel, MM, MR);
         system[3] = new Body(jovPos, jovVel, JM, JR);
         final double tInc = 1;
-        double t = 0;
-        int i = 0;
         while (true) {
             for (Body b : system) {
                 for (Body r : system) {

@@ -26,11 +26,9 @@ public class PlayScreen extends JPanel implements Tickable {
     
     private void drawBoard(final Graphics g) {  
         ShapeNode temp = head;
-        int i = 1;
         while (temp.hasNext()) {
             temp = temp.getNext();
             temp.drawShape(g);
-            i++;
         }
     }
     
