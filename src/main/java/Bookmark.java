@@ -77,11 +77,11 @@ public class Bookmark implements ShapeNode {
     }
     
     /*Node after which a new node with the given element should be inserted*/
-    public ShapeNode last(int index) {
+    public ShapeNode last(int element) {
         ShapeNode temp = this;
         while (true) {
             if (temp.getNext() == null) { return temp; }       
-            if (temp.getNext().getElement() > index) { return temp; }
+            if (temp.getNext().getElement() > element) { return temp; }
             if (!temp.getNext().hasNext()) {
                 break;
             }
